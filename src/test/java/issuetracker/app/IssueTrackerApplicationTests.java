@@ -51,6 +51,16 @@ class IssueTrackerApplicationTests {
 	@Test
 	void keepsAndSearchesIssueStages() throws Exception {
 		keepsRecords("IssueStage", "issueStageCode", "issueStageName", List.of(), "issueStageName");
+		call(post("/IssueStage").header("isArray", true).content("[{}, {\"issueStageName\":\"100%\"}, {\"issueStageName\":\"1000\"}]"), 201);
+		assertEquals(3, call(post("/IssueStage/search").content("{}"), 200).path("data").size());
+		JsonNode found = call(post("/IssueStage/search").content("{\"issueStageName\":\"100%\"}"), 200).path("data");
+		assertEquals(1, found.size());
+		assertEquals("100%", found.path(0).path("issueStageName").asText());
+		for (MockHttpServletRequestBuilder keylessUpdate : List.of(put("/IssueStage").content("{\"issueStageName\":\"new\"}"),
+				put("/IssueStage").header("isArray", true).content("[{\"issueStageName\":\"new\"}]"))) {
+			assertThrows(ServletException.class, () -> mvc.perform(keylessUpdate.contentType(MediaType.APPLICATION_JSON)));
+		}
+		assertEquals(3, call(get("/IssueStage/findAll"), 200).path("data").size());
 	}
 
 	@Test

@@ -25,10 +25,13 @@ public interface EntityRepository<T> {
 	 */
 	void save(List<T> entities);
 
+	/**
+	 * Merges the entity into the row of its key. An entity without a key is refused.
+	 */
 	void update(T entity);
 
 	/**
-	 * Merges the whole list in one transaction.
+	 * Merges the whole list in one transaction, and refuses it all when an entity has no key.
 	 */
 	void update(List<T> entities);
 
@@ -36,8 +39,8 @@ public interface EntityRepository<T> {
 
 	/**
 	 * Runs the named query finderName with one parameter for each field in fieldMetaData. A
-	 * "String" field matches the rows whose field contains the value in fieldData, and every row
-	 * when fieldData lacks it.
+	 * "String" field matches the rows whose field contains the value in fieldData, taken literally,
+	 * and every row when fieldData lacks it.
 	 */
 	List<Object> search(String finderName, Map<String, Object> fieldData, Map<String, String> fieldMetaData);
 }

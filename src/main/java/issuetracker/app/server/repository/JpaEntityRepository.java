@@ -46,12 +46,12 @@ public abstract class JpaEntityRepository<T> implements EntityRepository<T> {
 
 	@Override
 	public void update(T entity) {
-		entityManager.merge(entity);
+		entityManager.merge(requireKey(entity));
 	}
 
 	@Override
 	public void update(List<T> entities) {
-		entities.forEach(entityManager::merge);
+		entities.forEach(entity -> entityManager.merge(requireKey(entity)));
 	}
 
 	@Override
@@ -69,11 +69,21 @@ public abstract class JpaEntityRepository<T> implements EntityRepository<T> {
 		for (Map.Entry<String, String> field : fieldMetaData.entrySet()) {
 			Object value = fieldData.get(field.getKey());
 			if ("String".equals(field.getValue())) {
-				value = "%" + (value == null ? "" : value) + "%";
+				value = "%" + (value == null ? "" : value.toString().replaceAll("[\\\\%_]", "\\\\$0")) + "%";
 			}
 			query.setParameter(field.getKey(), value);
 		}
 		return query.getResultList();
+	}
+
+	/**
+	 * Refuses an entity without a key, which merge would insert as a new row.
+	 */
+	private T requireKey(T entity) {
+		if (entityManager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity) == null) {
+			throw new IllegalArgumentException("An update needs the key of an existing " + entityType.getSimpleName());
+		}
+		return entity;
 	}
 
 	/**

@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "FeatureCategory")
-@NamedQuery(name = "FeatureCategory.DefaultFinders", query = "select e from FeatureCategory e where e.featureCategoryName like :featureCategoryName")
+@NamedQuery(name = "FeatureCategory.DefaultFinders", query = "select e from FeatureCategory e where coalesce(e.featureCategoryName, '') like :featureCategoryName escape '\\'")
 public class FeatureCategory {
 
 	@Id

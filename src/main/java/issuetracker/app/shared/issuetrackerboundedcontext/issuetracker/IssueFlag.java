@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "IssueFlag")
-@NamedQuery(name = "IssueFlag.DefaultFinders", query = "select e from IssueFlag e where e.issueFlagName like :issueFlagName")
+@NamedQuery(name = "IssueFlag.DefaultFinders", query = "select e from IssueFlag e where coalesce(e.issueFlagName, '') like :issueFlagName escape '\\'")
 public class IssueFlag {
 
 	@Id

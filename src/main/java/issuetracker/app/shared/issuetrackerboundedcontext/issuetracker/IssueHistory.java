@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "IssueHistory")
-@NamedQuery(name = "IssueHistory.DefaultFinders", query = "select e from IssueHistory e where e.issueHistId like :issueHistId")
+@NamedQuery(name = "IssueHistory.DefaultFinders", query = "select e from IssueHistory e where coalesce(e.issueHistId, '') like :issueHistId escape '\\'")
 public class IssueHistory {
 
 	@Id

@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "IssuePriority")
-@NamedQuery(name = "IssuePriority.DefaultFinders", query = "select e from IssuePriority e where e.issuePriorityName like :issuePriorityName")
+@NamedQuery(name = "IssuePriority.DefaultFinders", query = "select e from IssuePriority e where coalesce(e.issuePriorityName, '') like :issuePriorityName escape '\\'")
 public class IssuePriority {
 
 	@Id

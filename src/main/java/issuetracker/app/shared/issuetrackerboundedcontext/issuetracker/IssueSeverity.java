@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "IssueSeverity")
-@NamedQuery(name = "IssueSeverity.DefaultFinders", query = "select e from IssueSeverity e where e.issueSeverityName like :issueSeverityName")
+@NamedQuery(name = "IssueSeverity.DefaultFinders", query = "select e from IssueSeverity e where coalesce(e.issueSeverityName, '') like :issueSeverityName escape '\\'")
 public class IssueSeverity {
 
 	@Id

@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "IssueStage")
-@NamedQuery(name = "IssueStage.DefaultFinders", query = "select e from IssueStage e where e.issueStageName like :issueStageName")
+@NamedQuery(name = "IssueStage.DefaultFinders", query = "select e from IssueStage e where coalesce(e.issueStageName, '') like :issueStageName escape '\\'")
 public class IssueStage {
 
 	@Id

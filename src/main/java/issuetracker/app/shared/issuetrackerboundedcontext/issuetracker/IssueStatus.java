@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "IssueStatus")
-@NamedQuery(name = "IssueStatus.DefaultFinders", query = "select e from IssueStatus e where e.issueStageCode like :issueStageCode")
+@NamedQuery(name = "IssueStatus.DefaultFinders", query = "select e from IssueStatus e where coalesce(e.issueStageCode, '') like :issueStageCode escape '\\'")
 public class IssueStatus {
 
 	@Id

@@ -12,7 +12,7 @@ import jakarta.persistence.Table;
  */
 @Entity
 @Table(name = "Workflow")
-@NamedQuery(name = "Workflow.DefaultFinders", query = "select e from Workflow e where e.workflowName like :workflowName")
+@NamedQuery(name = "Workflow.DefaultFinders", query = "select e from Workflow e where coalesce(e.workflowName, '') like :workflowName escape '\\'")
 public class Workflow {
 
 	@Id

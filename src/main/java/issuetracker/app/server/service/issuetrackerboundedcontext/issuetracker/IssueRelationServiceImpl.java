@@ -198,8 +198,8 @@ public class IssueRelationServiceImpl extends IssueRelationService {
 		issueRelationrepo.update(entity);
 		responseBean.add("success", true);
 		responseBean.add("message", "Successfully updated ");
-		// The response carries only the primary key as text, so the entity needs a non-null key
-		// here or building the response fails after the update.
+		// The response carries only the primary key as text, which is non-null here because the
+		// update refuses an entity without one.
 		responseBean.add("data", entity._getPrimarykey().toString());
 		}catch (TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());

@@ -142,8 +142,8 @@ public class IssueRelationTypeServiceImpl extends IssueRelationTypeService{
 			issueRelationTyperepo.update(entity);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully updated ");
-			// The primary key must be non-null here. Otherwise a NullPointerException is thrown
-			// after the update call has already returned.
+			// The primary key is non-null here, since the update call refuses an entity without
+			// one.
 			responseBean.add("data", entity._getPrimarykey().toString());
 		}catch(TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());

@@ -135,8 +135,8 @@ public class IssueSeverityServiceImpl extends IssueSeverityService{
 			issueSeverityrepo.update(entity);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully updated ");
-			// A null primary key throws NullPointerException here, after the update call has
-			// already run.
+			// A null primary key never reaches this line: the update call has already refused
+			// it.
 			responseBean.add("data", entity._getPrimarykey().toString());
 		}catch(TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());

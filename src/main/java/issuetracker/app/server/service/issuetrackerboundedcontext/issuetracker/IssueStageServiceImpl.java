@@ -140,8 +140,8 @@ public class IssueStageServiceImpl extends IssueStageService{
 			issueStagerepo.update(entity);
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully updated ");
-			// Requires a non-null primary key. Otherwise a NullPointerException is thrown after
-			// the update has been issued.
+			// Requires a non-null primary key, without which the repository refuses the update
+			// before this line.
 			responseBean.add("data", entity._getPrimarykey().toString());
 		}catch(TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());

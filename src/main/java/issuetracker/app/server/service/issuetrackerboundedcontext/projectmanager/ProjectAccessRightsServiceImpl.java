@@ -130,8 +130,8 @@ public class ProjectAccessRightsServiceImpl extends ProjectAccessRightsService {
             responseBean.add("success", true);
             responseBean.add("message", "Successfully updated ");
             // data holds only the primary key as a string, not the entity. toString() runs after
-            // update has returned, so a null key throws NullPointerException after the repository
-            // call.
+            // update has returned, and update refuses an entity with a null key, so the key is
+            // set here.
             responseBean.add("data", entity._getPrimarykey().toString());
         } catch (TransactionException e) {
             throw new SpartanTransactionException("can not update", e.getRootCause());

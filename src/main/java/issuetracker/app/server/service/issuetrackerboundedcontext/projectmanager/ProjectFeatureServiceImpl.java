@@ -139,8 +139,8 @@ public class ProjectFeatureServiceImpl extends ProjectFeatureService {
             responseBean.add("success", true);
             responseBean.add("message", "Successfully updated ");
             // Only the primary key is returned, as a string. toString() runs after the business
-            // service has returned, so a null key throws NullPointerException after the update
-            // call.
+            // service has returned, and its update refuses an entity with a null key, so the key
+            // is set here.
             responseBean.add("data", entity._getPrimarykey().toString());
         } catch (TransactionException e) {
             throw new SpartanTransactionException("can not update", e.getRootCause());
