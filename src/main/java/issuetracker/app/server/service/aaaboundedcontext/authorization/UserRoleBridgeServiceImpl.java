@@ -20,6 +20,7 @@ import org.springframework.context.annotation.ScopedProxyMode;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.transaction.TransactionException;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestHeader;
@@ -132,7 +133,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 			responseBean.add("message", "Successfully Created");
 			responseBean.add("data", entity);
 			httpStatus = HttpStatus.CREATED;
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			// getRootCause gives the innermost cause of the Spring exception, or null when there
 			// is none. Only TransactionException is converted here; every other exception
 			// propagates unchanged.
@@ -173,7 +174,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 			responseBean.add("message", "Successfully Created");
 			
 			httpStatus = HttpStatus.CREATED;
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			throw new SpartanTransactionException("can not save", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
@@ -206,7 +207,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 			 responseBean.add("success", true);
 				responseBean.add("message", "Successfully deleted ");
 						
-		} catch (org.springframework.transaction.TransactionException e) {
+		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not delete", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
@@ -238,7 +239,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 			
 			
 			
-		} catch (org.springframework.transaction.TransactionException e) {
+		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>
@@ -273,7 +274,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 			responseBean.add("message", "Successfully updated entities");
 			
 			httpStatus = HttpStatus.OK;
-		} catch (org.springframework.transaction.TransactionException e) {
+		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>
@@ -306,7 +307,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 		responseBean.add("message", "Successfully retrived ");
 		responseBean.add("data", lstuserrolebridge);
 		
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
@@ -335,7 +336,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 		responseBean.add("message", "Successfully retrived ");
 		responseBean.add("data", lstuserrolebridge);
 	
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
@@ -367,7 +368,7 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 		responseBean.add("message", "Successfully retrived ");
 		responseBean.add("data", lstuserrolebridge);
 		
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);

@@ -22,6 +22,7 @@ import org.springframework.context.annotation.ScopedProxyMode;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.transaction.TransactionException;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestHeader;
@@ -135,7 +136,7 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 			responseBean.add("message", "Successfully Created");
 			responseBean.add("data", entity);
 			httpStatus = HttpStatus.CREATED;
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			// getRootCause yields the innermost cause, or null if none exists. Exceptions other
 			// than TransactionException pass through untouched.
 			throw new SpartanTransactionException("can not save", e.getRootCause());
@@ -173,7 +174,7 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 			responseBean.add("message", "Successfully Created");
 			
 			httpStatus = HttpStatus.CREATED;
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			throw new SpartanTransactionException("can not save", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
@@ -208,7 +209,7 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 					responseBean.add("message", "Successfully deleted ");
 			
 				
-				}catch(org.springframework.transaction.TransactionException e){
+				}catch(TransactionException e){
 					throw new SpartanTransactionException("can not delete", e.getRootCause());
 				}
 				return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
@@ -243,7 +244,7 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 			
 			
 			
-		} catch (org.springframework.transaction.TransactionException e) {
+		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>
@@ -278,7 +279,7 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 			responseBean.add("message", "Successfully updated entities");
 
 			httpStatus = HttpStatus.OK;
-		} catch (org.springframework.transaction.TransactionException e) {
+		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not update", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>
@@ -354,7 +355,7 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 		responseBean.add("message", "Successfully retrived ");
 		responseBean.add("data", lstfeaturecategory);
 	
-		}catch(org.springframework.transaction.TransactionException e){
+		}catch(TransactionException e){
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}
 		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);

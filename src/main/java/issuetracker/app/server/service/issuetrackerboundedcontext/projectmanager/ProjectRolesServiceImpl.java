@@ -59,10 +59,10 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     @RequestMapping(value = "/findAll", method = RequestMethod.GET, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<com.athena.framework.server.bean.ResponseBean> findAll() throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findAll() throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
-        java.util.List<ProjectRoles> lstprojectroles = projectRolesrepo.findAll();
+        List<ProjectRoles> lstprojectroles = projectRolesrepo.findAll();
         responseBean.add("success", true);
         responseBean.add("message", "Successfully retrived ");
         responseBean.add("data", lstprojectroles);
@@ -78,7 +78,7 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     @RequestMapping(method = RequestMethod.POST, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> save(@RequestBody ProjectRoles entity) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> save(@RequestBody ProjectRoles entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.CREATED;
         try {
@@ -104,7 +104,7 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     @RequestMapping(method = RequestMethod.POST, headers = "isArray", consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> save(@RequestBody java.util.List<ProjectRoles> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> save(@RequestBody List<ProjectRoles> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.CREATED;
         try {
@@ -127,7 +127,7 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     @RequestMapping(value = "/{cid}", method = RequestMethod.DELETE, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
@@ -148,7 +148,7 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     @RequestMapping(method = RequestMethod.PUT, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> update(@RequestBody ProjectRoles entity) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> update(@RequestBody ProjectRoles entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
@@ -170,7 +170,7 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     @RequestMapping(method = RequestMethod.PUT, headers = "isArray", consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> update(@RequestBody java.util.List<ProjectRoles> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> update(@RequestBody List<ProjectRoles> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
@@ -190,11 +190,11 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
      */
     @Override
     @RequestMapping(value = "/findByIssueVisibilityCode", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> findByIssueVisibilityCode(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findByIssueVisibilityCode(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            List<ProjectRoles> lstprojectroles = projectRolesrepo.findByIssueVisibilityCode((java.lang.String) findByBean.getFindKey());
+            List<ProjectRoles> lstprojectroles = projectRolesrepo.findByIssueVisibilityCode((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstprojectroles);
@@ -210,11 +210,11 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
      */
     @Override
     @RequestMapping(value = "/findById", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            ProjectRoles lstprojectroles = (ProjectRoles) projectRolesrepo.findById((java.lang.String) findByBean.getFindKey());
+            ProjectRoles lstprojectroles = (ProjectRoles) projectRolesrepo.findById((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstprojectroles);

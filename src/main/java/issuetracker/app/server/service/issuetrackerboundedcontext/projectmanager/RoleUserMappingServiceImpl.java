@@ -59,10 +59,10 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
     @RequestMapping(value = "/findAll", method = RequestMethod.GET, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<com.athena.framework.server.bean.ResponseBean> findAll() throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findAll() throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
-        java.util.List<RoleUserMapping> lstroleusermapping = roleUserMappingrepo.findAll();
+        List<RoleUserMapping> lstroleusermapping = roleUserMappingrepo.findAll();
         responseBean.add("success", true);
         responseBean.add("message", "Successfully retrived ");
         responseBean.add("data", lstroleusermapping);
@@ -78,7 +78,7 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
     @RequestMapping(method = RequestMethod.POST, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> save(@RequestBody RoleUserMapping entity) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> save(@RequestBody RoleUserMapping entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.CREATED;
         try {
@@ -104,7 +104,7 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
     @RequestMapping(method = RequestMethod.POST, headers = "isArray", consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> save(@RequestBody java.util.List<RoleUserMapping> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> save(@RequestBody List<RoleUserMapping> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.CREATED;
         try {
@@ -127,7 +127,7 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
     @RequestMapping(value = "/{cid}", method = RequestMethod.DELETE, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
@@ -148,7 +148,7 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
     @RequestMapping(method = RequestMethod.PUT, consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> update(@RequestBody RoleUserMapping entity) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> update(@RequestBody RoleUserMapping entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
@@ -170,7 +170,7 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
     @RequestMapping(method = RequestMethod.PUT, headers = "isArray", consumes = {
         MediaType.APPLICATION_JSON_VALUE
     })
-    public HttpEntity<ResponseBean> update(@RequestBody java.util.List<RoleUserMapping> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, java.lang.Exception {
+    public HttpEntity<ResponseBean> update(@RequestBody List<RoleUserMapping> entity, @RequestHeader(value = "isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
@@ -191,11 +191,11 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
      */
     @Override
     @RequestMapping(value = "/findByPrjRoleId", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> findByPrjRoleId(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findByPrjRoleId(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            List<RoleUserMapping> lstroleusermapping = roleUserMappingrepo.findByPrjRoleId((java.lang.String) findByBean.getFindKey());
+            List<RoleUserMapping> lstroleusermapping = roleUserMappingrepo.findByPrjRoleId((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstroleusermapping);
@@ -211,11 +211,11 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
      */
     @Override
     @RequestMapping(value = "/findByContactId", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> findByContactId(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findByContactId(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            List<RoleUserMapping> lstroleusermapping = roleUserMappingrepo.findByContactId((java.lang.String) findByBean.getFindKey());
+            List<RoleUserMapping> lstroleusermapping = roleUserMappingrepo.findByContactId((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstroleusermapping);
@@ -231,11 +231,11 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
      */
     @Override
     @RequestMapping(value = "/findById", method = RequestMethod.POST)
-    public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, java.lang.Exception {
+    public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws SpartanPersistenceException, Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            RoleUserMapping lstroleusermapping = (RoleUserMapping) roleUserMappingrepo.findById((java.lang.String) findByBean.getFindKey());
+            RoleUserMapping lstroleusermapping = (RoleUserMapping) roleUserMappingrepo.findById((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstroleusermapping);
