@@ -361,9 +361,9 @@ public class UserRoleBridgeServiceImpl extends UserRoleBridgeService{
 		ResponseBean responseBean=new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try{
-		// The repository result is cast to UserRoleBridge, so data holds a single instance rather
-		// than a list.
-		UserRoleBridge lstuserrolebridge=(UserRoleBridge) userRoleBridgerepo.findById((String) findByBean.getFindKey());
+		// The repository returns a single UserRoleBridge, so data holds one instance rather than a
+		// list.
+		UserRoleBridge lstuserrolebridge=userRoleBridgerepo.findById((String) findByBean.getFindKey());
 		responseBean.add("success", true);
 		responseBean.add("message", "Successfully retrived ");
 		responseBean.add("data", lstuserrolebridge);

@@ -349,8 +349,8 @@ public class FeatureCategoryServiceImpl extends FeatureCategoryService{
 		HttpStatus httpStatus = HttpStatus.OK;
 		try{
 		// ClassCastException if the find key was not bound as a String; a null key passes. The
-		// result is cast to FeatureCategory, so data holds one entity, not a list.
-		FeatureCategory lstfeaturecategory=(FeatureCategory) featureCategoryrepo.findById((String) findByBean.getFindKey());
+		// result is a single FeatureCategory, so data holds one entity, not a list.
+		FeatureCategory lstfeaturecategory=featureCategoryrepo.findById((String) findByBean.getFindKey());
 		responseBean.add("success", true);
 		responseBean.add("message", "Successfully retrived ");
 		responseBean.add("data", lstfeaturecategory);

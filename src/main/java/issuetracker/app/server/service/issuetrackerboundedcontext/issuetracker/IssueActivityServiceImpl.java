@@ -250,8 +250,7 @@ return new ResponseEntity<>(responseBean,httpStatus);
 
 
 /**
- * Data holds whatever findById returns, including null, and success is still true. The cast
- * requires the repository to return an IssueActivity.
+ * Data holds whatever findById returns, including null, and success is still true.
  */
 @Override
 @RequestMapping(value="/findById",  method = RequestMethod.POST)
@@ -260,7 +259,7 @@ public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) thr
 	HttpStatus httpStatus =  HttpStatus.OK;
 
 try {
-  IssueActivity   lstissueactivity  = (IssueActivity)issueActivityrepo.findById((String)findByBean.getFindKey());
+  IssueActivity   lstissueactivity  = issueActivityrepo.findById((String)findByBean.getFindKey());
    responseBean.add("success",true);
    responseBean.add("message","Successfully retrived ");
    responseBean.add("data",lstissueactivity);

@@ -243,7 +243,7 @@ public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) thr
 	HttpStatus httpStatus =  HttpStatus.OK;
 
 try {
-  IssueFlag   lstissueflag  = (IssueFlag)issueFlagrepo.findById((String)findByBean.getFindKey());
+  IssueFlag   lstissueflag  = issueFlagrepo.findById((String)findByBean.getFindKey());
    responseBean.add("success",true);
    responseBean.add("message","Successfully retrived ");
    responseBean.add("data",lstissueflag);

@@ -363,9 +363,8 @@ public class IssueHistoryServiceImpl extends IssueHistoryService{
 		final ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			// Unlike the other finders, this returns a single IssueHistory rather than a list. The
-			// repository result is cast to that type.
-			IssueHistory lstissuehistory = (IssueHistory)this.issueHistoryrepo.findById((String)findByBean.getFindKey());
+			// Unlike the other finders, this returns a single IssueHistory rather than a list.
+			IssueHistory lstissuehistory = this.issueHistoryrepo.findById((String)findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissuehistory);

@@ -298,7 +298,7 @@ public class IssuePriorityServiceImpl extends IssuePriorityService {
 			// findKey is cast to String, so any other key type throws ClassCastException, which
 			// the TransactionException handler does not catch. This mapping sets no consumes, so
 			// any Content-Type is accepted.
-			IssuePriority	lstissuepriority  = (IssuePriority)issuePriorityrepo.findById((String)findByBean.getFindKey());
+			IssuePriority	lstissuepriority  = issuePriorityrepo.findById((String)findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissuepriority );

@@ -354,7 +354,7 @@ public class IssueRelationServiceImpl extends IssueRelationService {
 			// findKey must be a String because it is cast before the lookup. A ClassCastException
 			// from another type escapes the TransactionException handler. With no consumes on this
 			// mapping, any Content-Type is accepted.
-			IssueRelation	lstissuerelation  = (IssueRelation) issueRelationrepo.findById((String) findByBean.getFindKey());
+			IssueRelation	lstissuerelation  = issueRelationrepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissuerelation );

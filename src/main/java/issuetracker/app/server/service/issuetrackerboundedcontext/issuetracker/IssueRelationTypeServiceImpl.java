@@ -186,7 +186,7 @@ public class IssueRelationTypeServiceImpl extends IssueRelationTypeService{
 		try {
 			// The find key must be a String. Any other type throws ClassCastException, which the
 			// catch below does not wrap.
-			IssueRelationType lstissuerelationtype = (IssueRelationType) issueRelationTyperepo
+			IssueRelationType lstissuerelationtype = issueRelationTyperepo
 			.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");

@@ -202,7 +202,7 @@ public class IssueSeverityServiceImpl extends IssueSeverityService{
 		try {
 			// A find key that is not a String throws ClassCastException, which the catch does not
 			// wrap.
-			IssueSeverity lstissueseverity = (IssueSeverity) issueSeverityrepo.findById((String) findByBean.getFindKey());
+			IssueSeverity lstissueseverity = issueSeverityrepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissueseverity);

@@ -210,7 +210,7 @@ public class IssueStageServiceImpl extends IssueStageService{
 		try {
 			// The find key must be a String. Another type throws ClassCastException, which is left
 			// unwrapped.
-			IssueStage lstissuestage = (IssueStage) issueStagerepo.findById((String) findByBean.getFindKey());
+			IssueStage lstissuestage = issueStagerepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissuestage);

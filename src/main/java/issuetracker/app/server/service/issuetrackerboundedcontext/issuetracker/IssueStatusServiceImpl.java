@@ -245,9 +245,8 @@ public class IssueStatusServiceImpl extends IssueStatusService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			// Same String requirement on the key. The result is cast to IssueStatus before it goes
-			// into "data".
-			IssueStatus lstissuestatus=(IssueStatus) issueStatusrepo.findById((String) findByBean.getFindKey());
+			// Same String requirement on the key. The single IssueStatus found goes into "data".
+			IssueStatus lstissuestatus=issueStatusrepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissuestatus);

@@ -289,9 +289,8 @@ public class IssueWorkflowServiceImpl extends IssueWorkflowService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			// The key must be a String, and the result is cast to IssueWorkflow before it goes
-			// into "data".
-			IssueWorkflow lstissueworkflow=(IssueWorkflow) issueWorkflowrepo.findById((String) findByBean.getFindKey());
+			// The key must be a String, and the single IssueWorkflow found goes into "data".
+			IssueWorkflow lstissueworkflow=issueWorkflowrepo.findById((String) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
 			responseBean.add("data", lstissueworkflow);

@@ -259,7 +259,7 @@ public class CreateProjectServiceImpl extends CreateProjectService {
         try {
 	        // Same string requirement for the find key. Whatever the repository returns goes out
 	        // under "data" with success set to true.
-	        CreateProject lstcreateproject = (CreateProject)createProjectrepo.findById( (String)findByBean.getFindKey());
+	        CreateProject lstcreateproject = createProjectrepo.findById( (String)findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstcreateproject);

@@ -233,7 +233,7 @@ public class IssueCategoryServiceImpl extends IssueCategoryService {
     	ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-	        IssueCategory lstissuecategory = (IssueCategory)issueCategoryrepo.findById( (String)findByBean.getFindKey());
+	        IssueCategory lstissuecategory = issueCategoryrepo.findById( (String)findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstissuecategory);

@@ -233,7 +233,7 @@ public class IssueVisibilityServiceImpl extends IssueVisibilityService {
     	ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-	        IssueVisibility lstissuevisibility = (IssueVisibility)issueVisibilityrepo.findById( (String)findByBean.getFindKey());
+	        IssueVisibility lstissuevisibility = issueVisibilityrepo.findById( (String)findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstissuevisibility);

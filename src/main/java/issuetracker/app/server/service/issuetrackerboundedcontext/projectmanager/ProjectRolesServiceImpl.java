@@ -205,8 +205,8 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
     }
 
     /**
-     * The same String cast rule applies here as in the other finder. The repository result is cast
-     * to a single ProjectRoles rather than a list.
+     * The same String cast rule applies here as in the other finder. The repository result is a
+     * single ProjectRoles rather than a list.
      */
     @Override
     @RequestMapping(value = "/findById", method = RequestMethod.POST)
@@ -214,7 +214,7 @@ public class ProjectRolesServiceImpl extends ProjectRolesService {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            ProjectRoles lstprojectroles = (ProjectRoles) projectRolesrepo.findById((String) findByBean.getFindKey());
+            ProjectRoles lstprojectroles = projectRolesrepo.findById((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstprojectroles);

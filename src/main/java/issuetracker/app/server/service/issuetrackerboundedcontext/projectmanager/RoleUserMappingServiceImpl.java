@@ -235,7 +235,7 @@ public class RoleUserMappingServiceImpl extends RoleUserMappingService {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-            RoleUserMapping lstroleusermapping = (RoleUserMapping) roleUserMappingrepo.findById((String) findByBean.getFindKey());
+            RoleUserMapping lstroleusermapping = roleUserMappingrepo.findById((String) findByBean.getFindKey());
             responseBean.add("success", true);
             responseBean.add("message", "Successfully retrived ");
             responseBean.add("data", lstroleusermapping);

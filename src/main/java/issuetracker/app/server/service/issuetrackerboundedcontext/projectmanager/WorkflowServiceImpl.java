@@ -219,7 +219,7 @@ public class WorkflowServiceImpl extends WorkflowService {
 		try {
 		// The find key is cast to String, so a key posted as a JSON number or object fails with
 		// ClassCastException before the repository is queried.
-		Workflow lstworkflow = (Workflow) workflowrepo.findById((String)findByBean.getFindKey());  
+		Workflow lstworkflow = workflowrepo.findById((String)findByBean.getFindKey());  
 		responseBean.add("success",true);
 		responseBean.add("message","Successfully retrived ");
 		responseBean.add("data",lstworkflow);

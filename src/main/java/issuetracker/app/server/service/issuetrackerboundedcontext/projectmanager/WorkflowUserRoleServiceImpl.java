@@ -224,7 +224,7 @@ public class WorkflowUserRoleServiceImpl extends WorkflowUserRoleService {
 	
 	
 	/**
-	 * Looks up a single row by key and casts the repository result to WorkflowUserRole. All three
+	 * Looks up a single WorkflowUserRole by key. All three
 	 * finders wrap TransactionException with the same "can not find ID" message, so the message
 	 * alone does not show which lookup failed.
 	 */
@@ -235,7 +235,7 @@ public class WorkflowUserRoleServiceImpl extends WorkflowUserRoleService {
 	    ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-		WorkflowUserRole lstworkflowuserrole = (WorkflowUserRole) workflowUserRolerepo.findById((String)findByBean.getFindKey());  
+		WorkflowUserRole lstworkflowuserrole = workflowUserRolerepo.findById((String)findByBean.getFindKey());  
 		responseBean.add("success",true);
 		responseBean.add("message","Successfully retrived ");
 		responseBean.add("data",lstworkflowuserrole);
